@@ -22,9 +22,9 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.merchant.villager.WanderingTraderEntity;
-import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.MooshroomEntity;
 import net.minecraft.entity.passive.RabbitEntity;
+import net.minecraft.entity.passive.StriderEntity;
 import net.minecraft.entity.passive.TurtleEntity;
 import net.minecraft.entity.passive.WolfEntity;
 import net.minecraft.entity.passive.horse.SkeletonHorseEntity;
@@ -175,7 +175,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
 			}
-			if (entity instanceof ZombieEntity) {
+			if (entity instanceof StriderEntity) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new MurderousStriderEntity.CustomEntity(MurderousStriderEntity.entity, world.func_201672_e());
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft for the host in stubs/: not the real class; only the members the mod calls.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft for the host in stubs/: not the real class; only the members the mod calls.
+package net.minecraft.particles;
+
+public interface IParticleData {
+	ParticleType<?> getType();
+}

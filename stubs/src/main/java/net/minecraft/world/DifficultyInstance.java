@@ -1,0 +1,8 @@
+// Stand-in of Minecraft for the host in stubs/: not the real class; only the members the mod calls.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	public float func_180168_b() {
+		return 0.0F;
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in of Minecraft for the host in stubs/: not the real class; only the members the mod calls.
+package net.minecraft.world.storage;
+
+import net.minecraft.nbt.CompoundNBT;
+
+public abstract class WorldSavedData {
+	private final String name;
+	private boolean dirty;
+
+	public WorldSavedData(String name) {
+		this.name = name;
+	}
+
+	/** read. */
+	public abstract void func_76184_a(CompoundNBT nbt);
+
+	/** write. */
+	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
+
+	public void func_76185_a() {
+		dirty = true;
+	}
+
+	public void func_76186_a(boolean dirty) {
+		this.dirty = dirty;
+	}
+
+	public boolean func_76188_b() {
+		return dirty;
+	}
+
+	public String func_195925_e() {
+		return name;
+	}
+}
