@@ -19,7 +19,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.potion.Effect;
-import net.minecraft.potion.Effects;
+import net.minecraft.potion.EffectType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
@@ -36,6 +36,9 @@ final class Vanilla {
 			"rabbit", "sheep", "skeleton_horse", "strider", "turtle", "villager", "wandering_trader", "wolf", "zombie", "zombie_horse"};
 	private static final Map<String, Biome> BIOMES = new LinkedHashMap<>();
 	private static final List<SoundEvent> SOUNDS = new ArrayList<>();
+	/** minecraft:speed, for the effect command; the mod names no vanilla effect. */
+	private static final Effect SPEED = new Effect(EffectType.BENEFICIAL, 8171462) {
+	}.setRegistryName("minecraft:speed");
 
 	static {
 		for (String b : BIOME_NAMES)
@@ -58,8 +61,7 @@ final class Vanilla {
 			ForgeRegistries.BLOCKS.register(b);
 		for (EntityType<?> t : constants(EntityType.class, EntityType.class))
 			ForgeRegistries.ENTITIES.register(t);
-		for (Effect e : constants(Effects.class, Effect.class))
-			ForgeRegistries.POTIONS.register(e);
+		ForgeRegistries.POTIONS.register(SPEED);
 		for (SoundEvent s : SOUNDS)
 			ForgeRegistries.SOUND_EVENTS.register(s);
 		for (Biome b : BIOMES.values())

@@ -2,20 +2,16 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
-	private final int entityId = NEXT_ID.incrementAndGet();
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double posX, posY, posZ;
@@ -25,16 +21,11 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	public int field_70173_aa;
 	protected final Random field_70146_Z;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
 		this.field_70146_Z = new Random(world == null ? 0 : world.field_73012_v.nextLong());
-	}
-
-	public int func_145782_y() {
-		return entityId;
 	}
 
 	public EntityType<?> func_200600_R() {
@@ -63,10 +54,6 @@ public abstract class Entity {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
-	}
-
-	public BlockPos func_233580_cy_() {
-		return new BlockPos(posX, posY, posZ);
 	}
 
 	public void func_70106_y() {
@@ -125,12 +112,8 @@ public abstract class Entity {
 		return ActionResultType.PASS;
 	}
 
+	/** setSilent: the stand-in's entities make no sounds of their own, so there is nothing to mute. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	@Override

@@ -30,46 +30,43 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private static final EntityClassification C = EntityClassification.CREATURE;
-	public static final EntityType<BeeEntity> field_226289_e_ = reg("bee", BeeEntity::new, C, 0.7F, 0.6F);
-	public static final EntityType<CatEntity> field_220360_g = reg("cat", CatEntity::new, C, 0.6F, 0.7F);
-	public static final EntityType<ChickenEntity> field_200795_i = reg("chicken", ChickenEntity::new, C, 0.4F, 0.7F);
-	public static final EntityType<CowEntity> field_200796_j = reg("cow", CowEntity::new, C, 0.9F, 1.4F);
-	public static final EntityType<DonkeyEntity> field_200798_l = reg("donkey", DonkeyEntity::new, C, 1.3964844F, 1.5F);
-	public static final EntityType<FoxEntity> field_220356_B = reg("fox", FoxEntity::new, C, 0.6F, 0.7F);
-	public static final EntityType<HorseEntity> field_200762_B = reg("horse", HorseEntity::new, C, 1.3964844F, 1.6F);
-	public static final EntityType<LlamaEntity> field_200769_I = reg("llama", LlamaEntity::new, C, 0.9F, 1.87F);
-	public static final EntityType<MooshroomEntity> field_200780_T = reg("mooshroom", MooshroomEntity::new, C, 0.9F, 1.4F);
-	public static final EntityType<MuleEntity> field_200779_S = reg("mule", MuleEntity::new, C, 1.3964844F, 1.6F);
-	public static final EntityType<OcelotEntity> field_200781_U = reg("ocelot", OcelotEntity::new, C, 0.6F, 0.7F);
-	public static final EntityType<PandaEntity> field_220353_aa = reg("panda", PandaEntity::new, C, 1.3F, 1.25F);
-	public static final EntityType<ParrotEntity> field_200783_W = reg("parrot", ParrotEntity::new, C, 0.5F, 0.9F);
-	public static final EntityType<PigEntity> field_200784_X = reg("pig", PigEntity::new, C, 0.9F, 0.9F);
-	public static final EntityType<RabbitEntity> field_200736_ab = reg("rabbit", RabbitEntity::new, C, 0.4F, 0.5F);
-	public static final EntityType<SheepEntity> field_200737_ac = reg("sheep", SheepEntity::new, C, 0.9F, 1.3F);
-	public static final EntityType<SkeletonHorseEntity> field_200742_ah = reg("skeleton_horse", SkeletonHorseEntity::new, C, 1.3964844F, 1.6F);
-	public static final EntityType<StriderEntity> field_233589_aE_ = reg("strider", StriderEntity::new, C, 0.9F, 1.7F);
-	public static final EntityType<TurtleEntity> field_203099_aq = reg("turtle", TurtleEntity::new, C, 1.2F, 0.4F);
-	public static final EntityType<VillagerEntity> field_200756_av = reg("villager", VillagerEntity::new, EntityClassification.MISC, 0.6F, 1.95F);
-	public static final EntityType<WanderingTraderEntity> field_220351_aK = reg("wandering_trader", WanderingTraderEntity::new, C, 0.6F, 1.95F);
-	public static final EntityType<WolfEntity> field_200724_aC = reg("wolf", WolfEntity::new, C, 0.6F, 0.85F);
-	public static final EntityType<ZombieEntity> field_200725_aD = reg("zombie", ZombieEntity::new, EntityClassification.MONSTER, 0.6F, 1.95F);
-	public static final EntityType<ZombieHorseEntity> field_200726_aE = reg("zombie_horse", ZombieHorseEntity::new, C, 1.3964844F, 1.6F);
-	public static final EntityType<PlayerEntity> field_200729_aH = reg("player", null, EntityClassification.MISC, 0.6F, 1.8F);
+	public static final EntityType<BeeEntity> field_226289_e_ = reg("bee", BeeEntity::new, 0.7F, 0.6F);
+	public static final EntityType<CatEntity> field_220360_g = reg("cat", CatEntity::new, 0.6F, 0.7F);
+	public static final EntityType<ChickenEntity> field_200795_i = reg("chicken", ChickenEntity::new, 0.4F, 0.7F);
+	public static final EntityType<CowEntity> field_200796_j = reg("cow", CowEntity::new, 0.9F, 1.4F);
+	public static final EntityType<DonkeyEntity> field_200798_l = reg("donkey", DonkeyEntity::new, 1.3964844F, 1.5F);
+	public static final EntityType<FoxEntity> field_220356_B = reg("fox", FoxEntity::new, 0.6F, 0.7F);
+	public static final EntityType<HorseEntity> field_200762_B = reg("horse", HorseEntity::new, 1.3964844F, 1.6F);
+	public static final EntityType<LlamaEntity> field_200769_I = reg("llama", LlamaEntity::new, 0.9F, 1.87F);
+	public static final EntityType<MooshroomEntity> field_200780_T = reg("mooshroom", MooshroomEntity::new, 0.9F, 1.4F);
+	public static final EntityType<MuleEntity> field_200779_S = reg("mule", MuleEntity::new, 1.3964844F, 1.6F);
+	public static final EntityType<OcelotEntity> field_200781_U = reg("ocelot", OcelotEntity::new, 0.6F, 0.7F);
+	public static final EntityType<PandaEntity> field_220353_aa = reg("panda", PandaEntity::new, 1.3F, 1.25F);
+	public static final EntityType<ParrotEntity> field_200783_W = reg("parrot", ParrotEntity::new, 0.5F, 0.9F);
+	public static final EntityType<PigEntity> field_200784_X = reg("pig", PigEntity::new, 0.9F, 0.9F);
+	public static final EntityType<RabbitEntity> field_200736_ab = reg("rabbit", RabbitEntity::new, 0.4F, 0.5F);
+	public static final EntityType<SheepEntity> field_200737_ac = reg("sheep", SheepEntity::new, 0.9F, 1.3F);
+	public static final EntityType<SkeletonHorseEntity> field_200742_ah = reg("skeleton_horse", SkeletonHorseEntity::new, 1.3964844F, 1.6F);
+	public static final EntityType<StriderEntity> field_233589_aE_ = reg("strider", StriderEntity::new, 0.9F, 1.7F);
+	public static final EntityType<TurtleEntity> field_203099_aq = reg("turtle", TurtleEntity::new, 1.2F, 0.4F);
+	public static final EntityType<VillagerEntity> field_200756_av = reg("villager", VillagerEntity::new, 0.6F, 1.95F);
+	public static final EntityType<WanderingTraderEntity> field_220351_aK = reg("wandering_trader", WanderingTraderEntity::new, 0.6F, 1.95F);
+	public static final EntityType<WolfEntity> field_200724_aC = reg("wolf", WolfEntity::new, 0.6F, 0.85F);
+	public static final EntityType<ZombieEntity> field_200725_aD = reg("zombie", ZombieEntity::new, 0.6F, 1.95F);
+	public static final EntityType<ZombieHorseEntity> field_200726_aE = reg("zombie_horse", ZombieHorseEntity::new, 1.3964844F, 1.6F);
+	public static final EntityType<PlayerEntity> field_200729_aH = reg("player", null, 0.6F, 1.8F);
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	final float width, height;
 
-	EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
+	EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 	}
 
-	private static <T extends Entity> EntityType<T> reg(String name, IFactory<T> factory, EntityClassification c, float w, float h) {
-		EntityType<T> type = new EntityType<>(factory, c, w, h);
+	private static <T extends Entity> EntityType<T> reg(String name, IFactory<T> factory, float w, float h) {
+		EntityType<T> type = new EntityType<>(factory, w, h);
 		type.setRegistryName("minecraft:" + name);
 		return type;
 	}
@@ -77,10 +74,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** create: a new entity of this type, or null when the type can't be made by hand (the player). */
 	public T func_200721_a(World world) {
 		return factory == null ? null : factory.create(this, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
 	}
 
 	@Override
@@ -94,16 +87,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
@@ -113,7 +104,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

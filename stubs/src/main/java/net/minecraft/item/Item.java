@@ -9,14 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-	private final ItemGroup group;
-	private final int maxStackSize;
-	private final int maxDamage;
-
 	public Item(Item.Properties properties) {
-		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 	}
 
 	/** onItemRightClick: passes with the held stack. */
@@ -29,33 +22,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());
 	}
 
+	/** The stand-in keeps no item group, stack size or damage: nothing reads them. */
 	public static class Properties {
-		ItemGroup group;
-		int maxStackSize = 64;
-		int maxDamage;
-
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
-		public Properties func_200918_c(int maxDamage) {
-			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 	}

@@ -23,10 +23,6 @@ public class ItemStack {
 		return this == field_190927_a || item == null || count <= 0;
 	}
 
-	public int func_190916_E() {
-		return func_190926_b() ? 0 : count;
-	}
-
 	@Override
 	public String toString() {
 		return func_190926_b() ? "empty" : count + " " + item;

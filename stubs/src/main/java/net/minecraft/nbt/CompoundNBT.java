@@ -20,24 +20,6 @@ public class CompoundNBT {
 		return v instanceof Number && ((Number) v).intValue() != 0;
 	}
 
-	public void func_74768_a(String key, int value) {
-		map.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		Object v = map.get(key);
-		return v instanceof Number ? ((Number) v).intValue() : 0;
-	}
-
-	public void func_74778_a(String key, String value) {
-		map.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		Object v = map.get(key);
-		return v instanceof String ? (String) v : "";
-	}
-
 	public void func_218657_a(String key, CompoundNBT value) {
 		map.put(key, value);
 	}
@@ -45,10 +27,6 @@ public class CompoundNBT {
 	public CompoundNBT func_74775_l(String key) {
 		Object v = map.get(key);
 		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
-	}
-
-	public boolean func_74764_b(String key) {
-		return map.containsKey(key);
 	}
 
 	/** Host: tag byte (1 byte, 3 int, 8 string, 10 compound), name, value; 0 ends the compound. */

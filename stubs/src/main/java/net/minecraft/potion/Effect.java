@@ -8,11 +8,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
 	private final EffectType type;
-	private final int liquidColor;
 
 	protected Effect(EffectType type, int liquidColor) {
 		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	public String func_76393_a() {
@@ -40,9 +38,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	/** isReady(duration, amplifier). */
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 }

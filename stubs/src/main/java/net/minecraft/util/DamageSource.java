@@ -6,35 +6,18 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String field_76373_n;
-	private final Entity immediate;
 	private final Entity trueSource;
 
-	public DamageSource(String damageType) {
-		this(damageType, null, null);
-	}
-
-	private DamageSource(String damageType, Entity immediate, Entity trueSource) {
-		this.field_76373_n = damageType;
-		this.immediate = immediate;
+	private DamageSource(Entity trueSource) {
 		this.trueSource = trueSource;
 	}
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource(mob);
 	}
 
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity indirect) {
-		return new DamageSource("arrow", arrow, indirect);
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
-	public Entity func_76364_f() {
-		return immediate;
+		return new DamageSource(indirect);
 	}
 
 	public Entity func_76346_g() {

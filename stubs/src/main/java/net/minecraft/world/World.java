@@ -35,7 +35,6 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private ResourceLocation biome = new ResourceLocation("plains");
-	private long gameTime;
 
 	protected World(boolean remote) {
 		this.field_72995_K = remote;
@@ -130,10 +129,6 @@ public abstract class World implements IWorld {
 		return found;
 	}
 
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	public List<? extends PlayerEntity> func_217369_A() {
 		List<PlayerEntity> players = new ArrayList<>();
 		for (Entity e : entities)
@@ -144,7 +139,6 @@ public abstract class World implements IWorld {
 
 	/** Host: one game tick: every entity not removed ticks, then the removed ones leave the world. */
 	public void tick() {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.field_70128_L)
 				e.func_70071_h_();

@@ -4,14 +4,11 @@ package net.minecraft.client.gui;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.util.text.ITextComponent;
-
-import host.ClientHost;
 
 public class ScreenManager {
 	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<ContainerType<?>, IScreenFactory<?, ?>>();
@@ -20,11 +17,6 @@ public class ScreenManager {
 	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type,
 			IScreenFactory<M, U> factory) {
 		FACTORIES.put(type, factory);
-	}
-
-	/** openScreen: builds the client container without extra data and shows the screen. */
-	public static void func_216909_a(ContainerType<?> type, Minecraft mc, int windowId, ITextComponent title) {
-		ClientHost.openContainerScreen(type, windowId, title, null);
 	}
 
 	// Host: the factory registered for a type, or null.

@@ -21,7 +21,6 @@ public class PlayerInventory implements IInventory {
 		return main.length;
 	}
 
-	@Override
 	public ItemStack func_70301_a(int index) {
 		return index >= 0 && index < main.length ? main[index] : ItemStack.field_190927_a;
 	}

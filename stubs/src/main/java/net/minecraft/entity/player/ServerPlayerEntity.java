@@ -11,10 +11,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(EntityType.field_200729_aH, world);
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	/** getNextWindowId: the next window id, 1 to 100. */
 	public void func_71117_bO() {
 		field_71139_cq = field_71139_cq % 100 + 1;

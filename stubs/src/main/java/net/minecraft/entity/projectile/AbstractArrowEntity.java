@@ -47,18 +47,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
-	public void func_212361_a(Entity shooter) {
-		this.shooter = shooter;
-	}
-
 	/** getArrowStack. */
 	protected abstract ItemStack func_184550_j();
 

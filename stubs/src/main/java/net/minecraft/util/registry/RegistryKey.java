@@ -22,10 +22,6 @@ public class RegistryKey<T> {
 		return new RegistryKey<>(new ResourceLocation("root"), registry);
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RegistryKey && parent.equals(((RegistryKey<?>) o).parent) && location.equals(((RegistryKey<?>) o).location);

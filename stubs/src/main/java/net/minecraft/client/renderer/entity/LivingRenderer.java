@@ -19,11 +19,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		this.field_77045_g = model;
 	}
 
-	/** getEntityModel */
-	public M func_217764_d() {
-		return field_77045_g;
-	}
-
 	/** render: texture, then the model posed at rest and drawn into the host's builder. */
 	@Override
 	public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack ms, IRenderTypeBuffer buffer, int light) {

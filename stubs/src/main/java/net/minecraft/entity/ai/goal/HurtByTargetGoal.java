@@ -14,10 +14,6 @@ public class HurtByTargetGoal extends TargetGoal {
 		this.excluded = excluded;
 	}
 
-	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		return this;
-	}
-
 	@Override
 	public boolean func_75250_a() {
 		LivingEntity attacker = field_75299_d.func_70643_av();
