@@ -37,6 +37,13 @@ public class MurderousMobTest {
 	}
 
 	@Test
+	public void anAnimatedHeadKeepsTheTiltOfItsModel() {
+		host.run("summon lethal_peaceful:murderous_donkey 0 64 6");
+		String out = host.run("render 1");
+		assertTrue(out, out.contains("part 0.5236 0.0000 0.0000 boxes 1\n  part 0.0436 0.0000 0.0000 boxes 1"));
+	}
+
+	@Test
 	public void aMurderousVillagerOpensTheMixer() {
 		host.run("summon lethal_peaceful:murderous_villager_2 0 64 2");
 		String out = host.run("interact 1");

@@ -52,6 +52,7 @@ public class LethalReplacementTest {
 
 	@Test
 	public void aNaturalSpawnNeedsSpawnLikeMonstersAndNoBedrockBelow() {
+		host.run("biome minecraft:forest");
 		assertTrue(host.run("spawn lethal_peaceful:murderous_pig 3 64 3").contains("spawn refused by placement"));
 		host.run("press 2");
 		assertTrue(host.run("spawn lethal_peaceful:murderous_pig 3 64 3").contains("spawned lethal_peaceful:murderous_pig"));
@@ -60,9 +61,10 @@ public class LethalReplacementTest {
 	}
 
 	@Test
-	public void theStriderSpawnsInItsListedBiomesOnly() {
+	public void theStriderSpawnsInItsListedBiomesOnlyAndTheOtherMobsOutsideThem() {
 		host.run("press 2");
 		assertTrue(host.run("spawn lethal_peaceful:murderous_strider 3 64 3").contains("spawned lethal_peaceful:murderous_strider"));
+		assertTrue(host.run("spawn lethal_peaceful:murderous_pig 5 64 5").contains("spawn refused by placement"));
 		host.run("biome minecraft:forest");
 		assertTrue(host.run("spawn lethal_peaceful:murderous_strider 3 64 3").contains("spawn refused by placement"));
 	}

@@ -150,9 +150,9 @@ public class MurderousCatRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount,
 				float ageInTicks, float netHeadYaw, float headPitch) {
 			// Yaw and pitch arrive in degrees and are converted to radians, e.g. 45 / 57.2958 =
-			// 0.785. They turn the tail group, while head keeps its fixed rotation.
-			this.TailHead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.TailHead.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// 0.785. They turn head, whose flip around z reverses both, hence the minus signs.
+			this.head.field_78796_g = -netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = -headPitch / (180F / (float) Math.PI);
 			// Opposite signs make the legs swing against each other. The amplitude is
 			// limbSwingAmount radians, so both legs rest at 0 when it is 0.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F

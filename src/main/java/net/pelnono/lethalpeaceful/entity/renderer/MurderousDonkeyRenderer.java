@@ -171,9 +171,9 @@ public class MurderousDonkeyRenderer {
             this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
             // 57.295776 is 180/π, so this turns degrees into radians: 90 becomes about 1.5708.
             this.Head.field_78796_g = f3 / 57.295776F;
-            // This replaces the 0.5236 X angle set on Head in the constructor; its Y and Z angles
-            // are left alone.
-            this.Head.field_78795_f = f4 / 57.295776F;
+            // The pitch is added to the 0.5236 X angle set on Head in the constructor; its Z angle
+            // is left alone.
+            this.Head.field_78795_f = 0.5236F + f4 / 57.295776F;
             this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
         }
 

@@ -89,8 +89,8 @@ public class MurderousFoxRenderer {
 
             LeftArm = new ModelRenderer(this);
             LeftArm.func_78793_a(3.0F, 9.0F, -4.0F);
-            // Only the Z angle of -0.6545 (about -37.5 degrees) survives, because the per-frame
-            // method replaces this -0.6981 X angle.
+            // The per-frame method swings the arm around this -0.6981 X angle; the Z angle of
+            // -0.6545 (about -37.5 degrees) stays.
             setRotationAngle(LeftArm, -0.6981F, 0.0F, -0.6545F);
             LeftArm.func_78784_a(4, 24).func_228303_a_(-1.6088F, -0.035F, 0.276F, 2.0F, 6.0F, 2.0F, 0.0F, false);
             LeftArm.func_78784_a(32, 45).func_228303_a_(-3.2616F, 5.5461F, 0.9239F, 6.0F, 1.0F, 1.0F, 0.0F, false);
@@ -116,14 +116,14 @@ public class MurderousFoxRenderer {
             this.head.field_78796_g = f3 / 57.295776F;
             this.head.field_78795_f = f4 / 57.295776F;
             // Adding π flips the sign, since cos(x + π) = -cos(x), so RightArm swings opposite
-            // LeftArm: f = 0, f1 = 1 gives -1 and +1 rad.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+            // LeftArm around their -0.6981 rest angle: f = 0, f1 = 1 swings them by -1 and +1 rad.
+            this.RightArm.field_78795_f = -0.6981F + MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
             // Legs run at rate 1.0 and arms at 0.6662 of f, so arm and leg swings drift out of
             // step.
             this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            this.LeftArm.field_78795_f = -0.6981F + MathHelper.func_76134_b(f * 0.6662F) * f1;
             this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            // The tail's yaw always equals LeftArm's pitch value, and it is 0 when f1 is 0.
+            // The tail's yaw always equals LeftArm's swing, and it is 0 when f1 is 0.
             this.tail.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
         }
 

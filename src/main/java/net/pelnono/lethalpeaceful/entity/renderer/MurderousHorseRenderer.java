@@ -43,7 +43,8 @@ public class MurderousHorseRenderer {
 
     /**
      * The constructor sets the rest pose. func_225597_a_ overwrites the first angle on both legs,
-     * both arms and Head, and the second angle on Head and TailA, on every call.
+     * adds to it on both arms and Head, and overwrites the second angle on Head and TailA, on
+     * every call.
      */
     public static class Modelmurderhorse extends EntityModel<Entity> {
         private final ModelRenderer Body;
@@ -100,8 +101,8 @@ public class MurderousHorseRenderer {
 
             Head = new ModelRenderer(this);
             Head.func_78793_a(0.0F, -6.9282F, -4.0718F);
-            // func_225597_a_ replaces this 0.5236 rad (about 30 degrees) first angle with the head
-            // pitch on every call.
+            // func_225597_a_ adds the head pitch to this 0.5236 rad (about 30 degrees) first angle
+            // on every call.
             setRotationAngle(Head, 0.5236F, 0.0F, 0.0F);
             Head.func_78784_a(0, 13).func_228303_a_(-3.0F, -13.9282F, -3.4641F, 6.0F, 5.0F, 7.0F, 0.0F, true);
             Head.func_78784_a(56, 0).func_228303_a_(-1.0F, -23.0359F, -0.5981F, 2.0F, 9.0F, 2.0F, 0.0F, false);
@@ -182,15 +183,15 @@ public class MurderousHorseRenderer {
             // The added π puts RightArm's argument exactly π ahead of Leftarm's. The arms run at
             // rate 0.6662 and the legs at 1.0, so at limbSwing 10 the arms see 6.662 and the legs
             // see 10.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.RightArm.field_78795_f = -0.6458F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // head angles arrive in degrees
             this.Head.field_78796_g = netHeadYaw / 57.295776F;
-            // For example, a pitch of 30 becomes 30 / 57.295776 ≈ 0.5236 rad, the same tilt the
-            // constructor set.
-            this.Head.field_78795_f = headPitch / 57.295776F;
+            // For example, a pitch of 30 becomes 30 / 57.295776 ≈ 0.5236 rad, added to the same
+            // tilt the constructor set.
+            this.Head.field_78795_f = 0.5236F + headPitch / 57.295776F;
             this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-            this.Leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            // TailA takes Leftarm's value, but on the second angle, the same one that takes the
+            this.Leftarm.field_78795_f = -0.6545F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            // TailA takes Leftarm's swing, but on the second angle, the same one that takes the
             // yaw on Head.
             this.TailA.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }

@@ -102,8 +102,7 @@ public class MurderousMuleRenderer {
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, -9.0F, -3.0F);
-			// This 30° X rotation only holds until func_225597_a_ runs, which overwrites
-			// field_78795_f with headPitch.
+			// func_225597_a_ adds headPitch to this 30° X rotation.
 			setRotationAngle(Head, 0.5236F, 0.0F, 0.0F);
 			Head.func_78784_a(0, 13).func_228303_a_(-3.0F, -15.0622F, -3.4282F, 6.0F, 5.0F, 7.0F, 0.0F, true);
 
@@ -157,7 +156,7 @@ public class MurderousMuleRenderer {
 			// Degrees are converted to radians. Only Head moves, while the legs and tail keep
 			// their constructor angles.
 			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			Head.field_78795_f = 0.5236F + headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -144,9 +144,10 @@ public class MurderousRabbitRenderer {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding π flips the cosine's sign, so the arms swing opposite each other. The 0.6662
 			// factor makes the arms swing more slowly than the feet, which use 1.0. At limbSwing
-			// 0, the left arm gets +limbSwingAmount and the right arm gets -limbSwingAmount.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// 0, the left arm swings by +limbSwingAmount and the right arm by -limbSwingAmount
+			// from their constructor angles.
+			this.RightArm.field_78795_f = -0.1745F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LeftArm.field_78795_f = -3.098F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The feet share one cosine with opposite signs, so they alternate.
 			this.LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

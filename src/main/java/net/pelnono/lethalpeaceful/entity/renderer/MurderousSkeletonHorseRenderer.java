@@ -61,8 +61,8 @@ public class MurderousSkeletonHorseRenderer {
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.25F, 0.0F);
-			// 0.5236 rad is about 30 degrees. func_225597_a_ overwrites this x angle with
-			// headPitch on every call.
+			// 0.5236 rad is about 30 degrees. func_225597_a_ adds headPitch to this x angle on
+			// every call.
 			setRotationAngle(Head, 0.5236F, 0.0F, 0.0F);
 			Head.func_78784_a(0, 13).func_228303_a_(-3.0F, -16.5622F, -6.0263F, 6.0F, 5.0F, 7.0F, 0.0F, true);
 
@@ -125,7 +125,7 @@ public class MurderousSkeletonHorseRenderer {
 				float netHeadYaw, float headPitch) {
 			// Degrees to radians: a headPitch of 30 becomes about 0.524.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.Head.field_78795_f = 0.5236F + headPitch / (180F / (float) Math.PI);
 			// The legs get opposite signs so they swing against each other. A limbSwingAmount of 0
 			// leaves both at 0.
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;

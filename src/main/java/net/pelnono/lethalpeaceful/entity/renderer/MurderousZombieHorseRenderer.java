@@ -61,8 +61,7 @@ public class MurderousZombieHorseRenderer {
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.25F, -1.0F);
-			// This tilt is replaced by the pitch that func_225597_a_ writes to Head each time it
-			// runs.
+			// func_225597_a_ adds the pitch to this tilt each time it runs.
 			setRotationAngle(Head, 0.5236F, 0.0F, 0.0F);
 			Head.func_78784_a(0, 13).func_228303_a_(-3.0F, -15.1988F, -3.4648F, 6.0F, 5.0F, 7.0F, 0.0F, true);
 
@@ -129,7 +128,7 @@ public class MurderousZombieHorseRenderer {
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
 			// Only Head turns with yaw and pitch. Lowercase head is never posed.
 			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = 0.5236F + f4 / (180F / (float) Math.PI);
 			// The legs use opposite signs at rate 1.0. The arms use rate 0.6662 with a π shift
 			// between them, so the two sides swing in counter-phase.
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
