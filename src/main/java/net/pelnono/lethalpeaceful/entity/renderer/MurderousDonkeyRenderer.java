@@ -165,16 +165,16 @@ public class MurderousDonkeyRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-            // LeftLeg takes -cos(f)·f1 and RightLeg +cos(f)·f1, so the legs always swing opposite:
-            // f = 0, f1 = 0.5 gives -0.5 and +0.5 rad, and f1 = 0 stills both.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // LeftLeg takes -cos(limbSwing)·limbSwingAmount and RightLeg +cos(limbSwing)·limbSwingAmount, so the legs always swing opposite:
+            // limbSwing = 0, limbSwingAmount = 0.5 gives -0.5 and +0.5 rad, and limbSwingAmount = 0 stills both.
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // 57.295776 is 180/π, so this turns degrees into radians: 90 becomes about 1.5708.
-            this.Head.field_78796_g = f3 / 57.295776F;
+            this.Head.field_78796_g = netHeadYaw / 57.295776F;
             // The pitch is added to the 0.5236 X angle set on Head in the constructor; its Z angle
             // is left alone.
-            this.Head.field_78795_f = 0.5236F + f4 / 57.295776F;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.Head.field_78795_f = 0.5236F + headPitch / 57.295776F;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
 
         @Override

@@ -111,20 +111,20 @@ public class MurderousFoxRenderer {
         }
 
         @Override
-        public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 57.295776 (180/π) turns degrees into radians.
-            this.head.field_78796_g = f3 / 57.295776F;
-            this.head.field_78795_f = f4 / 57.295776F;
+            this.head.field_78796_g = netHeadYaw / 57.295776F;
+            this.head.field_78795_f = headPitch / 57.295776F;
             // Adding π flips the sign, since cos(x + π) = -cos(x), so RightArm swings opposite
-            // LeftArm around their -0.6981 rest angle: f = 0, f1 = 1 swings them by -1 and +1 rad.
-            this.RightArm.field_78795_f = -0.6981F + MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            // Legs run at rate 1.0 and arms at 0.6662 of f, so arm and leg swings drift out of
+            // LeftArm around their -0.6981 rest angle: limbSwing = 0, limbSwingAmount = 1 swings them by -1 and +1 rad.
+            this.RightArm.field_78795_f = -0.6981F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            // Legs run at rate 1.0 and arms at 0.6662 of limbSwing, so arm and leg swings drift out of
             // step.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.LeftArm.field_78795_f = -0.6981F + MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            // The tail's yaw always equals LeftArm's swing, and it is 0 when f1 is 0.
-            this.tail.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.LeftArm.field_78795_f = -0.6981F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            // The tail's yaw always equals LeftArm's swing, and it is 0 when limbSwingAmount is 0.
+            this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
 
         @Override

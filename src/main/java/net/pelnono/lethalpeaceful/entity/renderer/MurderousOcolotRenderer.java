@@ -190,22 +190,22 @@ public class MurderousOcolotRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/π turns degrees into radians, e.g. f3 = 45 gives 45 / 57.2958 =
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/π turns degrees into radians, e.g. netHeadYaw = 45 gives 45 / 57.2958 =
 			// 0.7854.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// cos(a + π) equals -cos(a), so at f = 0 the tail value is -f1. This writes the y slot
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// cos(a + π) equals -cos(a), so at limbSwing = 0 the tail value is -limbSwingAmount. This writes the y slot
 			// and leaves the x tilt set in the constructor in place.
-			this.tail1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.tail2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.tail1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.tail2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The left legs share the -1 factor and the right legs +1, so the two sides swing in
-			// opposite phase; at f = 0 and f1 = 1 the left legs get -1 rad and the right legs +1
-			// rad, and f1 = 0 leaves every leg at 0.
-			this.backLegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.frontLegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.backLegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.frontLegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// opposite phase; at limbSwing = 0 and limbSwingAmount = 1 the left legs get -1 rad and the right legs +1
+			// rad, and limbSwingAmount = 0 leaves every leg at 0.
+			this.backLegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.frontLegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.backLegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.frontLegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
