@@ -1,7 +1,6 @@
 package net.pelnono.lethalpeaceful.procedures;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import net.pelnono.lethalpeaceful.LethalPeacefulMod;
@@ -22,7 +21,6 @@ import net.pelnono.lethalpeaceful.entity.MurderousParrotEntity;
 import net.pelnono.lethalpeaceful.entity.MurderousPigEntity;
 import net.pelnono.lethalpeaceful.entity.MurderousSheepEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.BeeEntity;
@@ -39,7 +37,6 @@ import net.minecraft.entity.passive.horse.DonkeyEntity;
 import net.minecraft.entity.passive.horse.HorseEntity;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.passive.horse.MuleEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -85,7 +82,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 		// the flag alone.
 		IWorld world = (IWorld) dependencies.get("world");
 		// Entities tagged forge:lethal are skipped, so replacements are not replaced again
-		if (((!(EntityTypeTags.func_219762_a().func_199915_b(new ResourceLocation("forge:lethal".toLowerCase(Locale.ENGLISH)))
+		if (((!(EntityTypeTags.func_219762_a().func_199915_b(new ResourceLocation("forge:lethal"))
 				.func_199685_a_(entity.func_200600_R())))
 				&& ((LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements == (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements))
 						&& (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements)))) {
@@ -107,7 +104,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 					// null group data and NBT.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				// Removing the original checks field_72995_K on the entity's own field_70170_p,
@@ -124,7 +121,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -138,7 +135,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -152,7 +149,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -166,7 +163,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -180,7 +177,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -194,7 +191,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -208,7 +205,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -222,7 +219,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -236,7 +233,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -250,7 +247,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -264,7 +261,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -278,7 +275,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {
@@ -292,7 +289,7 @@ public class LethalReplacementProcedure1Procedure extends LethalPeacefulModEleme
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K) {

@@ -1,7 +1,6 @@
 package net.pelnono.lethalpeaceful.procedures;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import net.pelnono.lethalpeaceful.LethalPeacefulMod;
@@ -17,7 +16,6 @@ import net.pelnono.lethalpeaceful.entity.MurderousVillager2Entity;
 import net.pelnono.lethalpeaceful.entity.MurderousWolfEntity;
 import net.pelnono.lethalpeaceful.entity.MurderousZombieHorseEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
@@ -29,7 +27,6 @@ import net.minecraft.entity.passive.TurtleEntity;
 import net.minecraft.entity.passive.WolfEntity;
 import net.minecraft.entity.passive.horse.SkeletonHorseEntity;
 import net.minecraft.entity.passive.horse.ZombieHorseEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -94,7 +91,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 		// Types in the forge:lethal entity tag are skipped, so a tagged replacement is left alone
 		// when its own join event fires. Comparing the flag with itself always holds, so only the
 		// == true test decides.
-		if (!(EntityTypeTags.func_219762_a().func_199915_b(new ResourceLocation("forge:lethal".toLowerCase(Locale.ENGLISH)))
+		if (!(EntityTypeTags.func_219762_a().func_199915_b(new ResourceLocation("forge:lethal"))
 				.func_199685_a_(entity.func_200600_R()))
 				&& ((LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements) == (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements)
 						&& (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements) == true)) {
@@ -112,8 +109,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					// Runs initial-spawn setup using the local difficulty at the new entity's
 					// block, with no extra spawn data or NBT.
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					// Spawning comes before removal, so the replacement already exists when the
 					// original is discarded.
 					world.func_217376_c(entityToSpawn);
@@ -129,8 +125,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)
@@ -142,8 +137,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)
@@ -155,8 +149,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)
@@ -168,8 +161,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)
@@ -181,8 +173,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)
@@ -194,8 +185,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)
@@ -207,8 +197,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)
@@ -220,8 +209,7 @@ public class LethalReplacementProcedureProcedure extends LethalPeacefulModElemen
 					entityToSpawn.func_70012_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), world.func_201674_k().nextFloat() * 360.0F,
 							0.0F);
 					if (entityToSpawn instanceof MobEntity)
-						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-								(CompoundNBT) null);
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!entity.field_70170_p.field_72995_K)

@@ -21,7 +21,6 @@ import net.pelnono.lethalpeaceful.entity.MurderousPigEntity;
 import net.pelnono.lethalpeaceful.entity.MurderousSheepEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -39,11 +38,9 @@ import net.minecraft.entity.passive.horse.DonkeyEntity;
 import net.minecraft.entity.passive.horse.HorseEntity;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.passive.horse.MuleEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -131,20 +128,20 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					// summoned mob.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				// The sound position truncates toward zero, so x = -2.7 becomes block -2, not -3
 				// as flooring would give. The particles below use the exact doubles.
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
 				// One particle at the exact point with motion (0, 1, 0).
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				// Only a ServerWorld sends this burst: 5 particles spread 3.0 on each axis around
 				// the point, with speed 1.
 				if (world instanceof ServerWorld)
@@ -159,17 +156,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -181,17 +178,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -203,18 +200,18 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, 1,
 							1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -226,17 +223,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -248,17 +245,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bee.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -270,17 +267,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -292,17 +289,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -314,17 +311,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -336,17 +333,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -358,17 +355,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -380,18 +377,18 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1,
 							1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -403,17 +400,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -425,17 +422,17 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}

@@ -15,7 +15,6 @@ import net.pelnono.lethalpeaceful.entity.MurderousWolfEntity;
 import net.pelnono.lethalpeaceful.entity.MurderousZombieHorseEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
@@ -27,11 +26,9 @@ import net.minecraft.entity.passive.TurtleEntity;
 import net.minecraft.entity.passive.WolfEntity;
 import net.minecraft.entity.passive.horse.SkeletonHorseEntity;
 import net.minecraft.entity.passive.horse.ZombieHorseEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -89,17 +86,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -111,17 +108,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -133,17 +130,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_horse.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_horse.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_horse.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_horse.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -155,17 +152,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -177,17 +174,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -199,17 +196,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.strider.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.strider.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.strider.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.strider.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -221,17 +218,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -243,17 +240,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}
@@ -265,17 +262,17 @@ public class MilkPotionProcedure extends LethalPeacefulModElements.ModElement {
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death")), SoundCategory.NEUTRAL, 1, 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death")), SoundCategory.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death")), SoundCategory.NEUTRAL, 1, 1,
 							false);
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3.0, 3.0, 3.0, 1);
 			}

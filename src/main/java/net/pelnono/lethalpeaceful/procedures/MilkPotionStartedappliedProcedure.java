@@ -20,7 +20,6 @@ import net.pelnono.lethalpeaceful.entity.MurderousPigEntity;
 import net.pelnono.lethalpeaceful.entity.MurderousSheepEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -38,7 +37,6 @@ import net.minecraft.entity.passive.horse.DonkeyEntity;
 import net.minecraft.entity.passive.horse.HorseEntity;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.passive.horse.MuleEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -130,7 +128,7 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					// call sets on the new mob is therefore not copied from the old entity.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					// The entity is only handed to the world after positioning and the MobEntity
 					// call. Reordering these would run them on an entity the world already holds.
 					world.func_217376_c(entityToSpawn);
@@ -138,21 +136,20 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 				if (!world.func_201672_e().field_72995_K) {
 					// The BlockPos is built with (int) casts, which truncate toward zero rather
 					// than rounding down. For example, x = -3.7 gives block -3, while 3.7 gives 3.
-					// The sound is looked up by name in ForgeRegistries.SOUND_EVENTS and then cast
-					// to SoundEvent.
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					// The sound is looked up by name in ForgeRegistries.SOUND_EVENTS.
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.cow.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// The same particle type is emitted through two calls at the same point. This
 				// first one receives 0, 1, 0 as its last three arguments.
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				// The second particle call only runs when world is a ServerWorld. It receives 5,
 				// then 3, 3, 3, then 1.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a SheepEntity and playing entity.sheep.death.
@@ -164,19 +161,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.sheep.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a PigEntity and playing entity.pig.death.
@@ -188,19 +185,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.pig.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a ChickenEntity and playing
@@ -213,19 +210,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.chicken.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a DonkeyEntity and playing
@@ -238,19 +235,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.donkey.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a BeeEntity. Unlike the other branches, the
@@ -263,19 +260,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a CatEntity. The sound is
@@ -288,19 +285,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a FoxEntity and playing entity.fox.death.
@@ -312,19 +309,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.fox.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a HorseEntity and playing entity.horse.death.
@@ -336,19 +333,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.horse.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a LlamaEntity and playing entity.llama.death.
@@ -360,19 +357,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.llama.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a MuleEntity and playing entity.mule.death.
@@ -384,19 +381,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.mule.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning an OcelotEntity and playing
@@ -409,19 +406,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.ocelot.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a PandaEntity and playing entity.panda.death.
@@ -433,19 +430,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.panda.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 			// Same steps as the cow branch, spawning a ParrotEntity and playing
@@ -459,19 +456,19 @@ public class MilkPotionStartedappliedProcedure extends LethalPeacefulModElements
 					entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("entity.parrot.death")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
-				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, (double) 0, (double) 1, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197627_t, x, y, z, 0, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, (int) 5, (double) 3, (double) 3, (double) 3,
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 3, 3, 3,
 							1);
 			}
 		}

@@ -28,7 +28,6 @@ import net.pelnono.lethalpeaceful.entity.MurderousVillager2Entity;
 import net.pelnono.lethalpeaceful.entity.MurderousWolfEntity;
 import net.pelnono.lethalpeaceful.entity.MurderousZombieHorseEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
@@ -54,7 +53,6 @@ import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.passive.horse.MuleEntity;
 import net.minecraft.entity.passive.horse.SkeletonHorseEntity;
 import net.minecraft.entity.passive.horse.ZombieHorseEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -107,8 +105,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousRabbitEntity.CustomEntity(MurderousRabbitEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -119,8 +116,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousSkeletonHorseEntity.CustomEntity(MurderousSkeletonHorseEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -131,8 +127,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousZombieHorseEntity.CustomEntity(MurderousZombieHorseEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -143,8 +138,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousTurtleEntity.CustomEntity(MurderousTurtleEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -155,8 +149,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousWolfEntity.CustomEntity(MurderousWolfEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -167,8 +160,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousStriderEntity.CustomEntity(MurderousStriderEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -179,8 +171,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousMooshroomEntity.CustomEntity(MurderousMooshroomEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -191,8 +182,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousVillager1Entity.CustomEntity(MurderousVillager1Entity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -203,8 +193,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousVillager2Entity.CustomEntity(MurderousVillager2Entity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -215,8 +204,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousCatEntity.CustomEntity(MurderousCatEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -227,8 +215,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousOcolotEntity.CustomEntity(MurderousOcolotEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -239,8 +226,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousCowEntity.CustomEntity(MurderousCowEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -251,8 +237,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousBeeEntity.CustomEntity(MurderousBeeEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -263,8 +248,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousMuleEntity.CustomEntity(MurderousMuleEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -275,8 +259,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousLLamaEntity.CustomEntity(MurderousLLamaEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -287,8 +270,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousHorseEntity.CustomEntity(MurderousHorseEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -299,8 +281,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousFoxEntity.CustomEntity(MurderousFoxEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -311,8 +292,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousDonkeyEntity.CustomEntity(MurderousDonkeyEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -323,8 +303,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousChickenEntity.CustomEntity(MurderousChickenEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -335,8 +314,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousSheepEntity.CustomEntity(MurderousSheepEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -347,8 +325,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousPigEntity.CustomEntity(MurderousPigEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -359,8 +336,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousPandaEntity.CustomEntity(MurderousPandaEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)
@@ -371,8 +347,7 @@ public class MurderPotionProcedure extends LethalPeacefulModElements.ModElement 
 				Entity entityToSpawn = new MurderousParrotEntity.CustomEntity(MurderousParrotEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360.0F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-							(CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!entity.field_70170_p.field_72995_K)

@@ -21,13 +21,13 @@ public class SetLethalReplacementsToTrueProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (((LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful) == (LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful) && (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements) == (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements))) {
 			if (!LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements) {
-				LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements = (boolean) true;
+				LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements = true;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
-				LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful = (boolean) false;
+				LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful = false;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
 			} else if ((LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements)) {
 				// Turning it off leaves ProtectedPeaceful as it was.
-				LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements = (boolean) false;
+				LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements = false;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

@@ -20,10 +20,10 @@ public class SetNightTimeTerrorsToTrueProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (((LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight) == (LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight))) {
 			if (!LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight) {
-				LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight = (boolean) true;
+				LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight = true;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
 			} else if ((LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight)) {
-				LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight = (boolean) false;
+				LethalPeacefulModVariables.MapVariables.get(world).SpawnAtNight = false;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

@@ -21,13 +21,13 @@ public class SetProtectedPeacefulToTrueProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (((LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful) == (LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful) && (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements) == (LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements))) {
 			if (!LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful) {
-				LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful = (boolean) true;
+				LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful = true;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
-				LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements = (boolean) false;
+				LethalPeacefulModVariables.MapVariables.get(world).LethalReplacements = false;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
 			} else if ((LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful)) {
 				// Turning it off leaves LethalReplacements as it was.
-				LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful = (boolean) false;
+				LethalPeacefulModVariables.MapVariables.get(world).ProtectedPeaceful = false;
 				LethalPeacefulModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
