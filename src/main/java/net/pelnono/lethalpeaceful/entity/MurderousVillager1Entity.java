@@ -116,7 +116,7 @@ public class MurderousVillager1Entity extends LethalPeacefulModElements.ModEleme
 		@Override
 		protected ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			if (sourceentity instanceof ServerPlayerEntity) {
-				BlockPos _bpos = new BlockPos(this);
+				BlockPos pos = new BlockPos(this);
 				NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider() {
 					@Override
 					public ITextComponent func_145748_c_() {
@@ -125,9 +125,9 @@ public class MurderousVillager1Entity extends LethalPeacefulModElements.ModEleme
 
 					@Override
 					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-						return new TradingGuiGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+						return new TradingGuiGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 					}
-				}, _bpos);
+				}, pos);
 				return ActionResultType.SUCCESS;
 			}
 			return ActionResultType.PASS;

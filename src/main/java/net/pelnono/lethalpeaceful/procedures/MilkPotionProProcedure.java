@@ -439,14 +439,14 @@ public class MilkPotionProProcedure extends LethalPeacefulModElements.ModElement
 		}
 		// A fresh map is built. x, y and z go back boxed as Double even if they came in as
 		// Integer, and entity is still the original object, already removed if it was replaced.
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
-		$_dependencies.put("x", x);
-		$_dependencies.put("y", y);
-		$_dependencies.put("z", z);
-		$_dependencies.put("world", world);
+		Map<String, Object> milkDependencies = new HashMap<>();
+		milkDependencies.put("entity", entity);
+		milkDependencies.put("x", x);
+		milkDependencies.put("y", y);
+		milkDependencies.put("z", z);
+		milkDependencies.put("world", world);
 		// Runs after every call that passed the dependency checks, on either side, whether or not
 		// a swap happened.
-		MilkPotionProcedure.executeProcedure($_dependencies);
+		MilkPotionProcedure.executeProcedure(milkDependencies);
 	}
 }
