@@ -278,24 +278,24 @@ public class Host {
 		});
 	}
 
-	private void execute(String[] a) {
-		switch (a[0]) {
+	private void execute(String[] words) {
+		switch (words[0]) {
 		case "":
 			return;
 		case "summon": {
-			EntityType<?> type = entityType(a, 4);
+			EntityType<?> type = entityType(words, 4);
 			Entity e = create(type);
-			e.func_70012_b(num(a[2]), num(a[3]), num(a[4]), 0, 0);
+			e.func_70012_b(num(words[2]), num(words[3]), num(words[4]), 0, 0);
 			if (e instanceof MobEntity)
 				((MobEntity) e).func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(e)), SpawnReason.COMMAND, null, null);
 			if (serverWorld.func_217376_c(e))
-				Out.line("summoned " + type.getRegistryName() + " at " + Out.num(num(a[2])) + " " + Out.num(num(a[3])) + " " + Out.num(num(a[4])));
+				Out.line("summoned " + type.getRegistryName() + " at " + Out.num(num(words[2])) + " " + Out.num(num(words[3])) + " " + Out.num(num(words[4])));
 			else
 				Out.line("summon of " + type.getRegistryName() + " canceled");
 			return;
 		}
 		case "spawn": {
-			EntityType<?> type = entityType(a, 4);
+			EntityType<?> type = entityType(words, 4);
 			ResourceLocation biome = serverWorld.biome();
 			boolean listed = false;
 			for (MobSpawnInfo.Spawners s : spawns.get(biome).getSpawner(EntityClassification.MONSTER))
@@ -304,17 +304,17 @@ public class Host {
 				Out.line("spawn refused: no spawner in " + biome);
 				return;
 			}
-			BlockPos pos = new BlockPos(num(a[2]), num(a[3]), num(a[4]));
+			BlockPos pos = new BlockPos(num(words[2]), num(words[3]), num(words[4]));
 			if (!EntitySpawnPlacementRegistry.func_223515_a(type, serverWorld, SpawnReason.NATURAL, pos, serverWorld.field_73012_v)) {
 				Out.line("spawn refused by placement");
 				return;
 			}
 			Entity e = create(type);
-			e.func_70012_b(num(a[2]), num(a[3]), num(a[4]), serverWorld.field_73012_v.nextFloat() * 360.0F, 0);
+			e.func_70012_b(num(words[2]), num(words[3]), num(words[4]), serverWorld.field_73012_v.nextFloat() * 360.0F, 0);
 			if (e instanceof MobEntity)
 				((MobEntity) e).func_213386_a(serverWorld, serverWorld.func_175649_E(pos), SpawnReason.NATURAL, null, null);
 			if (serverWorld.func_217376_c(e))
-				Out.line("spawned " + type.getRegistryName() + " at " + Out.num(num(a[2])) + " " + Out.num(num(a[3])) + " " + Out.num(num(a[4])));
+				Out.line("spawned " + type.getRegistryName() + " at " + Out.num(num(words[2])) + " " + Out.num(num(words[3])) + " " + Out.num(num(words[4])));
 			else
 				Out.line("spawn of " + type.getRegistryName() + " canceled");
 			return;
@@ -326,12 +326,12 @@ public class Host {
 			return;
 		}
 		case "effect": {
-			args(a, 2);
-			int i = Integer.parseInt(a[1]);
+			args(words, 2);
+			int i = Integer.parseInt(words[1]);
 			Entity e = entity(i);
-			Effect effect = ForgeRegistries.POTIONS.getValue(new ResourceLocation(a[2]));
+			Effect effect = ForgeRegistries.POTIONS.getValue(new ResourceLocation(words[2]));
 			if (effect == null)
-				throw new IllegalArgumentException("unknown effect " + a[2]);
+				throw new IllegalArgumentException("unknown effect " + words[2]);
 			if (!(e instanceof LivingEntity))
 				throw new IllegalArgumentException("#" + i + " is not living");
 			if (effect.func_76403_b())
@@ -342,7 +342,7 @@ public class Host {
 			return;
 		}
 		case "tick": {
-			int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+			int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 			for (int i = 0; i < n; i++) {
 				serverWorld.tick();
 				clientWorld.tick();
@@ -351,21 +351,21 @@ public class Host {
 			return;
 		}
 		case "setblock": {
-			args(a, 4);
-			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4]));
+			args(words, 4);
+			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[4]));
 			if (block == null)
-				throw new IllegalArgumentException("unknown block " + a[4]);
-			BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
+				throw new IllegalArgumentException("unknown block " + words[4]);
+			BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 			serverWorld.func_175656_a(pos, block.func_176223_P());
 			clientWorld.func_175656_a(pos, block.func_176223_P());
-			Out.line("block " + block.getRegistryName() + " at " + a[1] + " " + a[2] + " " + a[3]);
+			Out.line("block " + block.getRegistryName() + " at " + words[1] + " " + words[2] + " " + words[3]);
 			return;
 		}
 		case "biome": {
-			args(a, 1);
-			ResourceLocation id = new ResourceLocation(a[1]);
+			args(words, 1);
+			ResourceLocation id = new ResourceLocation(words[1]);
 			if (ForgeRegistries.BIOMES.getValue(id) == null)
-				throw new IllegalArgumentException("unknown biome " + a[1]);
+				throw new IllegalArgumentException("unknown biome " + words[1]);
 			serverWorld.setBiome(id);
 			clientWorld.setBiome(id);
 			Out.line("biome " + id);
@@ -378,25 +378,25 @@ public class Host {
 			ClientHost.screen();
 			return;
 		case "press":
-			args(a, 1);
-			ClientHost.press(Integer.parseInt(a[1]));
+			args(words, 1);
+			ClientHost.press(Integer.parseInt(words[1]));
 			return;
 		case "key":
-			args(a, 1);
-			ClientHost.key(Integer.parseInt(a[1]));
+			args(words, 1);
+			ClientHost.key(Integer.parseInt(words[1]));
 			return;
 		case "interact": {
-			args(a, 1);
-			int i = Integer.parseInt(a[1]);
+			args(words, 1);
+			int i = Integer.parseInt(words[1]);
 			Entity e = entity(i);
 			Out.line("interact #" + i + ": " + e.func_184230_a(joined(), Hand.MAIN_HAND));
 			return;
 		}
 		case "use": {
-			args(a, 1);
-			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+			args(words, 1);
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
 			if (item == null)
-				throw new IllegalArgumentException("unknown item " + a[1]);
+				throw new IllegalArgumentException("unknown item " + words[1]);
 			ServerPlayerEntity p = joined();
 			p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
 			ActionResult<ItemStack> r = item.func_77659_a(serverWorld, p, Hand.MAIN_HAND);
@@ -404,14 +404,14 @@ public class Host {
 			return;
 		}
 		case "render":
-			args(a, 1);
-			ClientHost.render(entity(Integer.parseInt(a[1])));
+			args(words, 1);
+			ClientHost.render(entity(Integer.parseInt(words[1])));
 			return;
 		case "stop":
 			stop();
 			return;
 		default:
-			throw new IllegalArgumentException("unknown command " + a[0]);
+			throw new IllegalArgumentException("unknown command " + words[0]);
 		}
 	}
 
@@ -435,20 +435,20 @@ public class Host {
 		return player;
 	}
 
-	private static void args(String[] a, int n) {
-		if (a.length <= n)
-			throw new IllegalArgumentException(a[0] + " needs " + n + " argument" + (n > 1 ? "s" : ""));
+	private static void args(String[] words, int n) {
+		if (words.length <= n)
+			throw new IllegalArgumentException(words[0] + " needs " + n + " argument" + (n > 1 ? "s" : ""));
 	}
 
 	private static double num(String s) {
 		return Double.parseDouble(s);
 	}
 
-	private static EntityType<?> entityType(String[] a, int n) {
-		args(a, n);
-		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(a[1]));
+	private static EntityType<?> entityType(String[] words, int n) {
+		args(words, n);
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(words[1]));
 		if (type == null)
-			throw new IllegalArgumentException("unknown entity " + a[1]);
+			throw new IllegalArgumentException("unknown entity " + words[1]);
 		return type;
 	}
 
@@ -470,11 +470,11 @@ public class Host {
 		StringBuilder s = new StringBuilder("#" + i + " " + e.func_200600_R().getRegistryName() + " at " + Out.num(e.func_226277_ct_()) + " "
 				+ Out.num(e.func_226278_cu_()) + " " + Out.num(e.func_226281_cx_()));
 		if (e instanceof LivingEntity) {
-			LivingEntity l = (LivingEntity) e;
+			LivingEntity living = (LivingEntity) e;
 			List<String> effects = new ArrayList<>();
-			for (EffectInstance x : l.func_70651_bq())
-				effects.add(x.func_188419_a().getRegistryName() + " " + x.func_76459_b());
-			s.append(" health ").append(Out.num(l.func_110143_aJ())).append('/').append(Out.num(l.func_110138_aP())).append(" effects ").append(effects);
+			for (EffectInstance effect : living.func_70651_bq())
+				effects.add(effect.func_188419_a().getRegistryName() + " " + effect.func_76459_b());
+			s.append(" health ").append(Out.num(living.func_110143_aJ())).append('/').append(Out.num(living.func_110138_aP())).append(" effects ").append(effects);
 		}
 		return s.toString();
 	}

@@ -152,8 +152,8 @@ final class ModLoader {
 			public FieldVisitor visitField(int access, final String name, String desc, String signature, Object value) {
 				return new FieldVisitor(Opcodes.ASM9) {
 					@Override
-					public AnnotationVisitor visitAnnotation(String adesc, boolean visible) {
-						return record(adesc, ElementType.FIELD, type, name);
+					public AnnotationVisitor visitAnnotation(String annotationDesc, boolean visible) {
+						return record(annotationDesc, ElementType.FIELD, type, name);
 					}
 				};
 			}
@@ -162,8 +162,8 @@ final class ModLoader {
 			public MethodVisitor visitMethod(int access, final String name, final String desc, String signature, String[] exceptions) {
 				return new MethodVisitor(Opcodes.ASM9) {
 					@Override
-					public AnnotationVisitor visitAnnotation(String adesc, boolean visible) {
-						return record(adesc, ElementType.METHOD, type, name + desc);
+					public AnnotationVisitor visitAnnotation(String annotationDesc, boolean visible) {
+						return record(annotationDesc, ElementType.METHOD, type, name + desc);
 					}
 				};
 			}

@@ -95,8 +95,8 @@ public abstract class Entity {
 
 	/** getLookVec from yaw and pitch; yaw 0 looks along +z. */
 	public Vector3d func_70040_Z() {
-		double p = Math.toRadians(field_70125_A), y = Math.toRadians(-field_70177_z);
-		return new Vector3d(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public double func_70068_e(Entity other) {

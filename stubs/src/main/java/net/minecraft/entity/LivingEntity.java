@@ -129,11 +129,11 @@ public abstract class LivingEntity extends Entity {
 		}
 		double y = func_226278_cu_();
 		if (field_70170_p.func_180495_p(new BlockPos(func_226277_ct_(), y - 0.001D, func_226281_cx_())).func_177230_c() == Blocks.field_150350_a) {
-			double ny = y - 0.5D;
-			BlockPos below = new BlockPos(func_226277_ct_(), ny, func_226281_cx_());
+			double newY = y - 0.5D;
+			BlockPos below = new BlockPos(func_226277_ct_(), newY, func_226281_cx_());
 			if (field_70170_p.func_180495_p(below).func_177230_c() != Blocks.field_150350_a)
-				ny = below.func_177956_o() + 1;
-			func_70107_b(func_226277_ct_(), ny, func_226281_cx_());
+				newY = below.func_177956_o() + 1;
+			func_70107_b(func_226277_ct_(), newY, func_226281_cx_());
 		}
 		if (health <= 0.0F)
 			func_70106_y();

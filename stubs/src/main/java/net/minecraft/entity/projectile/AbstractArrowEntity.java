@@ -36,11 +36,11 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	/** shoot: motion = the normalized direction * velocity. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		Vector3d m = new Vector3d(x, y, z).func_72432_b().func_186678_a(velocity);
-		func_213317_d(m);
-		double h = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72449_c * m.field_72449_c);
-		field_70177_z = (float) Math.toDegrees(Math.atan2(-m.field_72450_a, m.field_72449_c));
-		field_70125_A = (float) Math.toDegrees(Math.atan2(-m.field_72448_b, h));
+		Vector3d motion = new Vector3d(x, y, z).func_72432_b().func_186678_a(velocity);
+		func_213317_d(motion);
+		double horizontal = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c);
+		field_70177_z = (float) Math.toDegrees(Math.atan2(-motion.field_72450_a, motion.field_72449_c));
+		field_70125_A = (float) Math.toDegrees(Math.atan2(-motion.field_72448_b, horizontal));
 	}
 
 	public void func_70239_b(double damage) {
@@ -74,9 +74,9 @@ public abstract class AbstractArrowEntity extends Entity {
 		for (LivingEntity e : field_70170_p.func_217357_a(LivingEntity.class, sweep)) {
 			if (e == shooter || !e.func_70089_S())
 				continue;
-			Optional<Vector3d> p = e.func_174813_aQ().func_186662_g(0.3D).func_216365_b(from, to);
-			if (p.isPresent() && p.get().func_178787_e(from.func_186678_a(-1)).func_72433_c() < hitDist) {
-				hitDist = p.get().func_178787_e(from.func_186678_a(-1)).func_72433_c();
+			Optional<Vector3d> hitPoint = e.func_174813_aQ().func_186662_g(0.3D).func_216365_b(from, to);
+			if (hitPoint.isPresent() && hitPoint.get().func_178787_e(from.func_186678_a(-1)).func_72433_c() < hitDist) {
+				hitDist = hitPoint.get().func_178787_e(from.func_186678_a(-1)).func_72433_c();
 				hit = e;
 			}
 		}

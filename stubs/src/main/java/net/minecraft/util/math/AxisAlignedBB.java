@@ -29,21 +29,21 @@ public class AxisAlignedBB {
 	/** rayTrace: the first point of the segment from..to inside this box. */
 	public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) {
 		double[] lo = {field_72340_a, field_72338_b, field_72339_c}, hi = {field_72336_d, field_72337_e, field_72334_f};
-		double[] a = {from.field_72450_a, from.field_72448_b, from.field_72449_c}, b = {to.field_72450_a, to.field_72448_b, to.field_72449_c};
+		double[] start = {from.field_72450_a, from.field_72448_b, from.field_72449_c}, end = {to.field_72450_a, to.field_72448_b, to.field_72449_c};
 		double t0 = 0, t1 = 1;
 		for (int i = 0; i < 3; i++) {
-			double d = b[i] - a[i];
+			double d = end[i] - start[i];
 			if (Math.abs(d) < 1e-9) {
-				if (a[i] < lo[i] || a[i] > hi[i])
+				if (start[i] < lo[i] || start[i] > hi[i])
 					return Optional.empty();
 				continue;
 			}
-			double u = (lo[i] - a[i]) / d, v = (hi[i] - a[i]) / d;
+			double u = (lo[i] - start[i]) / d, v = (hi[i] - start[i]) / d;
 			t0 = Math.max(t0, Math.min(u, v));
 			t1 = Math.min(t1, Math.max(u, v));
 		}
 		if (t0 > t1)
 			return Optional.empty();
-		return Optional.of(new Vector3d(a[0] + (b[0] - a[0]) * t0, a[1] + (b[1] - a[1]) * t0, a[2] + (b[2] - a[2]) * t0));
+		return Optional.of(new Vector3d(start[0] + (end[0] - start[0]) * t0, start[1] + (end[1] - start[1]) * t0, start[2] + (end[2] - start[2]) * t0));
 	}
 }
